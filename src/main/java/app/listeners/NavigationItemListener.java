@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.MenuItem;
+
 import com.google.android.material.navigation.NavigationView;
 import com.notepadplus.notepad.MainActivity;
 
@@ -12,5 +14,10 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
 
     public NavigationItemListener(MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return activity.onNavigationItemSelected(item);
     }
 }

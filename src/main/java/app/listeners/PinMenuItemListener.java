@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.MenuItem;
+
 import androidx.appcompat.widget.PopupMenu;
 
 import com.notepadplus.notepad.MainActivity;
@@ -23,5 +25,13 @@ public final class PinMenuItemListener implements PopupMenu.OnMenuItemClickListe
         this.adapter = adapter;
         this.position = position;
         this.items = items;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        Note note = (Note) items.get(position);
+        new NotesDatabase(activity).setPinned(note.id, !note.isPinned());
+        activity.showNotes();
+        return true;
     }
 }

@@ -1,0 +1,5 @@
+package fn;
+
+public interface Callback1 {
+    Object invoke(Object arg);
+}

@@ -1,0 +1,5 @@
+package fn;
+
+public interface Callback2 {
+    Object invoke(Object arg, Object arg2);
+}

@@ -1,0 +1,9 @@
+package layout;
+
+import android.view.ViewGroup;
+
+public final class MarginUtils {
+    public static int getMarginStart(ViewGroup.MarginLayoutParams params) {
+        return params.getMarginStart();
+    }
+}
