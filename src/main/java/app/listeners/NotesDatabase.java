@@ -25,17 +25,17 @@ public final class NotesDatabase extends SQLiteOpenHelper {
     }
 
     public Note getNote(int id) {
-        for (Note note : getNotes()) {
-            if (note.id == id) {
-                return note;
-            }
-        }
-        return null;
+        List<Note> notes = getNotes("id = ?", new String[]{String.valueOf(id)});
+        return notes.isEmpty() ? null : notes.get(0);
     }
 
     public List<Note> getNotes() {
+        return getNotes(null, null);
+    }
+
+    private List<Note> getNotes(String selection, String[] args) {
         List<Note> notes = new ArrayList<>();
-        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.query("contacts", null, null, null, null, null, "pinned DESC, id")) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.query("contacts", null, selection, args, null, null, "pinned DESC, id")) {
             while (cursor.moveToNext()) {
                 notes.add(new Note(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) != 0));
             }
