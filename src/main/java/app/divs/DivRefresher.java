@@ -4,22 +4,20 @@ import core.DivContext;
 
 import expressions.Resolver;
 
-import fn.Callback1;
-
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import model.GalleryModel;
-
-import runtime.UnitValue;
 
 import widgets.GalleryView;
 
 /**
  * Single-argument callback that ignores its argument. Every call re-runs GalleryBinder.refresh
  * with the view, model, context and resolver captured at construction, then returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class DivRefresher extends LambdaBase implements Callback1 {
+public final class DivRefresher extends Lambda implements Function1 {
     public final GalleryBinder binder;
     public final GalleryView galleryView;
     public final GalleryModel galleryModel;
@@ -38,6 +36,6 @@ public final class DivRefresher extends LambdaBase implements Callback1 {
     @Override
     public Object invoke(Object ignored) {
         GalleryBinder.refresh(this.galleryView, this.galleryModel, this.divContext, this.resolver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,19 @@ import core.DivContext;
 
 import divutils.DivItemUtils;
 
-import fn.Callback2;
-
 import java.util.List;
 
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import model.DivItem;
-
-import runtime.UnitValue;
 
 /**
  * Two-argument callback. It takes a view and its DivItem, collects items with
  * DivItemUtils.collectItems and binds them into that view through the gallery binder.
  */
-public final class ItemBinder extends LambdaBase implements Callback2 {
+public final class ItemBinder extends Lambda implements Function2 {
     public final GalleryBinder binder;
     public final DivContext divContext;
 
@@ -37,6 +35,6 @@ public final class ItemBinder extends LambdaBase implements Callback2 {
         DivItem div = (DivItem) obj2;
         List<DivItem> items = DivItemUtils.collectItems(div);
         this.binder.bindItems(view, this.divContext, items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

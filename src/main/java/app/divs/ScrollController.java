@@ -9,10 +9,10 @@ import core.DivContext;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import model.DivItem;
 import model.GalleryModel;
-
-import runtime.MissingBranchException;
 
 /**
  * What the gallery scrolling code reads from and asks of its layout: positions, children,
@@ -68,7 +68,7 @@ public interface ScrollController {
                 default:
                     // Any alignment outside the three handled cases throws instead of returning an
                     // offset.
-                    throw new MissingBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             return offset;
         }

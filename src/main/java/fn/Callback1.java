@@ -1,5 +1,0 @@
-package fn;
-
-public interface Callback1 {
-    Object invoke(Object arg);
-}

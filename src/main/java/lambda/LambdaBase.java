@@ -1,9 +1,0 @@
-package lambda;
-
-public abstract class LambdaBase {
-    public final int arity;
-
-    protected LambdaBase(int arity) {
-        this.arity = arity;
-    }
-}

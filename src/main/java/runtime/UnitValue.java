@@ -1,5 +1,0 @@
-package runtime;
-
-public enum UnitValue {
-    INSTANCE
-}
