@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -12,8 +13,6 @@ import com.notepadplus.notepad.R;
 import com.notepadplus.notepad.tools.NoteListAdapter;
 
 import java.util.List;
-
-import menu.ResourceMenuInflater;
 
 /**
  * Long-press handler for note list rows. It builds and shows the options popup for the pressed
@@ -37,7 +36,7 @@ public final class PinnedItemLongClickListener implements AdapterView.OnItemLong
         PopupMenu popup = new PopupMenu(activity, view, 0);
 
         // 2. Inflate menu
-        new ResourceMenuInflater(activity).inflate(R.menu.menu_options_popup, popup.a);
+        new MenuInflater(activity).inflate(R.menu.menu_options_popup, popup.a);
 
         // 3. Update title (pin vs unpin)
         MenuItem pinItem = popup.a.findItem(R.id.pin);
