@@ -6,8 +6,6 @@ import core.DivContext;
 
 import divutils.DivItemUtils;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,12 +27,9 @@ public final class ItemBinder extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object view, Object div) {
         // Arguments other than a View and a DivItem throw ClassCastException.
-        View view = (View) obj;
-        DivItem div = (DivItem) obj2;
-        List<DivItem> items = DivItemUtils.collectItems(div);
-        this.binder.bindItems(view, this.divContext, items);
+        this.binder.bindItems((View) view, this.divContext, DivItemUtils.collectItems((DivItem) div));
         return Unit.INSTANCE;
     }
 }

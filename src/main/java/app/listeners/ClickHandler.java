@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 androidx.fragment.app.q_2 host = fragment.getHostActivity();
                 Bundle args = fragment.arguments;
                 // Missing arguments are treated as rate_source false.
-                boolean isRateSource = (args != null) ? args.getBoolean("rate_source", false) : false;
+                boolean isRateSource = args != null && args.getBoolean("rate_source", false);
 
                 ReviewTask task = new ReviewTask(host, null, isRateSource);
 
@@ -51,12 +51,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // the event before dismissing.
                 AppServices.Companion.getInstance().settings.setRateResult("positive");
                 fragment.reportResult(5, "rate");
-                AppServices services = AppServices.Companion.getInstance();
-                services.analytics.logEvent("Rate_us_positive", new Bundle[0]);
+                AppServices.Companion.getInstance().analytics.logEvent("Rate_us_positive");
 
                 fragment.rateClicked = true;
 
-                // Dismiss the dialog
                 fragment.dismiss();
                 break;
         }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.notepadplus.notepad.NotepadActivity;
@@ -30,9 +31,8 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 // Notes are stored in table "contacts" and keyed by column id.
                 database.delete("contacts", "id = ?", new String[]{String.valueOf(note.id)});
                 database.close();
-                // Duration 1 is Toast.LENGTH_LONG and gravity 17 is Gravity.CENTER.
-                Toast toast = Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.deleted), 1);
-                toast.setGravity(17, 0, 0);
+                Toast toast = Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.deleted), Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 activity.currentNote = null;
                 activity.onNoteDeleted();
@@ -40,8 +40,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 // onNoteDeleted.
                 return;
             }
-            CrashReporter crashReporter = CrashReporter.getInstance();
-            crashReporter.record(new Throwable("Trying to delete null note. This is not expected behavior"));
+            CrashReporter.getInstance().record(new Throwable("Trying to delete null note. This is not expected behavior"));
         }
         activity.finish();
     }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
@@ -38,19 +37,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Ask for confirmation before deleting the note
                 NotepadActivity npActivity = (NotepadActivity) target;
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(npActivity);
-                DialogInterface.OnClickListener cancelListener = new DismissDialogListener();
                 AlertController.AlertParams alertParams = dialogBuilder.a;
                 alertParams.d = alertParams.a.getText(R.string.delete_note);
                 alertParams.f = alertParams.a.getText(R.string.delete_note_message);
                 alertParams.k = false;
-                String cancelText = npActivity.getResources().getString(R.string.cancel);
-                alertParams.i = cancelText;
-                alertParams.j = cancelListener;
-                String s = npActivity.getResources().getString(R.string.delete);
+                alertParams.i = npActivity.getResources().getString(R.string.cancel);
+                alertParams.j = new DismissDialogListener();
                 // Only the delete button goes through ConfirmDeleteListener. The cancel text is
                 // paired with DismissDialogListener, which only dismisses.
-                DialogInterface.OnClickListener listener = new ConfirmDeleteListener(npActivity);
-                dialogBuilder.b(s, listener);
+                dialogBuilder.b(npActivity.getResources().getString(R.string.delete), new ConfirmDeleteListener(npActivity));
                 dialogBuilder.a().show();
                 break;
             }

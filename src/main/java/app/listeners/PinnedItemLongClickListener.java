@@ -32,13 +32,10 @@ public final class PinnedItemLongClickListener implements AdapterView.OnItemLong
 
     @Override
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
-        // 1. Create the popup
         PopupMenu popup = new PopupMenu(activity, view, 0);
 
-        // 2. Inflate menu
         new MenuInflater(activity).inflate(R.menu.menu_options_popup, popup.a);
 
-        // 3. Update title (pin vs unpin)
         MenuItem pinItem = popup.a.findItem(R.id.pin);
         // findItem returns null when the inflated menu has no pin entry; the title then stays as
         // inflated.
@@ -49,10 +46,8 @@ public final class PinnedItemLongClickListener implements AdapterView.OnItemLong
             pinItem.setTitle(isPinned ? R.string.unpin : R.string.pin);
         }
 
-        // 4. Set listener
         popup.d = new PinMenuItemListener(activity, adapter, position, items);
 
-        // 5. Show popup
         MenuPopupHelper menuPopup = popup.c;
         if (!menuPopup.b()) {
             if (menuPopup.f != null) {
