@@ -33,7 +33,7 @@ public final class GalleryLayoutManager extends RecyclerView.LayoutManager imple
             View child = view.getChildAt(i);
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
-            int cross = ScrollAlignment.atmosphericAlignmentOffset(crossSize, horizontal ? height : width, galleryModel.crossAlignment);
+            int cross = ScrollAlignment.alignmentOffset(crossSize, horizontal ? height : width, galleryModel.crossAlignment);
             int left = horizontal ? main : cross;
             int top = horizontal ? cross : main;
             layoutDecorated(child, left, top, left + width, top + height);

@@ -28,7 +28,7 @@ public interface ScrollController {
 
     void scrollToPosition(int position, int offset);
 
-    void layoutChild(View child, int left, int top, int right, int bottom, boolean flag);
+    void layoutChild(View child, int left, int top, int right, int bottom, boolean hidden);
 
     int getFirstPosition();
 
@@ -54,7 +54,7 @@ public interface ScrollController {
 
     final class ScrollAlignment {
         // Offset of a child of the given size inside the available space for the alignment
-        public static final int atmosphericAlignmentOffset(int size, int childSize, GalleryModel.Alignment alignment) {
+        public static final int alignmentOffset(int size, int childSize, GalleryModel.Alignment alignment) {
             int offset = size - childSize;
             switch (alignment) {
                 case START:

@@ -37,10 +37,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             default:
-                RateDialog fragment = (RateDialog) target;
+                RateDialog dialog = (RateDialog) target;
 
-                androidx.fragment.app.q_2 host = fragment.getHostActivity();
-                Bundle args = fragment.arguments;
+                androidx.fragment.app.q_2 host = dialog.getHostActivity();
+                Bundle args = dialog.arguments;
                 // Missing arguments are treated as rate_source false.
                 boolean isRateSource = args != null && args.getBoolean("rate_source", false);
 
@@ -50,12 +50,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // The positive path stores "positive", reports a score of 5 under "rate" and logs
                 // the event before dismissing.
                 AppServices.Companion.getInstance().settings.setRateResult("positive");
-                fragment.reportResult(5, "rate");
+                dialog.reportResult(5, "rate");
                 AppServices.Companion.getInstance().analytics.logEvent("Rate_us_positive");
 
-                fragment.rateClicked = true;
+                dialog.rateClicked = true;
 
-                fragment.dismiss();
+                dialog.dismiss();
                 break;
         }
     }
