@@ -16,11 +16,11 @@ public final class OrientationHelper {
         return new OrientationHelper(layoutManager.view, orientation == 0);
     }
 
-    public int e(View child) {
+    public int getDecoratedStart(View child) {
         return horizontal ? child.getLeft() : child.getTop();
     }
 
-    public int k() {
+    public int getStartAfterPadding() {
         return horizontal ? view.getPaddingLeft() : view.getPaddingTop();
     }
 }

@@ -48,11 +48,11 @@ public class RecyclerView extends ViewGroup {
 
         public abstract boolean canScrollHorizontally();
 
-        public View G(int position) {
+        public View findViewByPosition(int position) {
             return view.getChildAt(position);
         }
 
-        public void H0() {
+        public void requestLayout() {
             view.requestLayout();
         }
     }

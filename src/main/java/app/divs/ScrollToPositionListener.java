@@ -34,17 +34,17 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
             // Undoes the scroll reported by getScrollX and getScrollY before searching.
             this.controller.getView().scrollBy(-this.controller.getView().getScrollX(), -this.controller.getView().getScrollY());
             RecyclerView.LayoutManager layoutManager = this.controller.getView().getLayoutManager();
-            View targetView = layoutManager == null ? null : layoutManager.G(this.position);
+            View targetView = layoutManager == null ? null : layoutManager.findViewByPosition(this.position);
             OrientationHelper orientationHelper = OrientationHelper.createOrientationHelper(controller.getView().getLayoutManager(), this.controller.getOrientation());
             // While the target is not laid out, pages forward one view width and height at a time
             // until it appears or neither axis can scroll further.
             while (targetView == null && (this.controller.getView().canScrollVertically(1) || this.controller.getView().canScrollHorizontally(1))) {
                 RecyclerView.LayoutManager layoutManager2 = this.controller.getView().getLayoutManager();
                 if (layoutManager2 != null) {
-                    layoutManager2.H0();
+                    layoutManager2.requestLayout();
                 }
                 RecyclerView.LayoutManager layoutManager3 = this.controller.getView().getLayoutManager();
-                targetView = layoutManager3 == null ? null : layoutManager3.G(this.position);
+                targetView = layoutManager3 == null ? null : layoutManager3.findViewByPosition(this.position);
                 if (targetView != null) {
                     break;
                 }
@@ -57,7 +57,7 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
                 ViewGroup.LayoutParams layoutParams = targetView.getLayoutParams();
                 // The target's start margin is added only when its params carry margins; other
                 // params add 0.
-                int scrollDistance = ((orientationHelper.e(targetView) - orientationHelper.k()) - this.offset) + (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginUtils.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0);
+                int scrollDistance = ((orientationHelper.getDecoratedStart(targetView) - orientationHelper.getStartAfterPadding()) - this.offset) + (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginUtils.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0);
                 // The same distance is passed for both axes. RecyclerView.scrollBy ignores any
                 // axis its layout manager cannot scroll.
                 this.controller.getView().scrollBy(scrollDistance, scrollDistance);
