@@ -6,15 +6,15 @@ import android.content.DialogInterface;
 
 public class AlertController {
     public static class AlertParams {
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public boolean k = true;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public boolean mCancelable = true;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
 
         public AlertParams(Context context) {
-            a = context;
+            mContext = context;
         }
     }
 }

@@ -9,15 +9,15 @@ import android.view.View;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 
 public class PopupMenu {
-    public final Menu a;
-    public final MenuPopupHelper c;
-    public OnMenuItemClickListener d;
+    public final Menu mMenu;
+    public final MenuPopupHelper mPopup;
+    public OnMenuItemClickListener mMenuItemClickListener;
 
     public PopupMenu(Context context, View anchor, int gravity) {
         android.widget.PopupMenu popup = new android.widget.PopupMenu(context, anchor, gravity);
-        popup.setOnMenuItemClickListener(item -> d != null && d.onMenuItemClick(item));
-        a = popup.getMenu();
-        c = new MenuPopupHelper(popup, anchor);
+        popup.setOnMenuItemClickListener(item -> mMenuItemClickListener != null && mMenuItemClickListener.onMenuItemClick(item));
+        mMenu = popup.getMenu();
+        mPopup = new MenuPopupHelper(popup, anchor);
     }
 
     public interface OnMenuItemClickListener {

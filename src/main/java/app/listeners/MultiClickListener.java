@@ -37,16 +37,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Ask for confirmation before deleting the note
                 NotepadActivity npActivity = (NotepadActivity) target;
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(npActivity);
-                AlertController.AlertParams alertParams = dialogBuilder.a;
-                alertParams.d = alertParams.a.getText(R.string.delete_note);
-                alertParams.f = alertParams.a.getText(R.string.delete_note_message);
-                alertParams.k = false;
-                alertParams.i = npActivity.getResources().getString(R.string.cancel);
-                alertParams.j = new DismissDialogListener();
+                AlertController.AlertParams alertParams = dialogBuilder.P;
+                alertParams.mTitle = alertParams.mContext.getText(R.string.delete_note);
+                alertParams.mMessage = alertParams.mContext.getText(R.string.delete_note_message);
+                alertParams.mCancelable = false;
+                alertParams.mNegativeButtonText = npActivity.getResources().getString(R.string.cancel);
+                alertParams.mNegativeButtonListener = new DismissDialogListener();
                 // Only the delete button goes through ConfirmDeleteListener. The cancel text is
                 // paired with DismissDialogListener, which only dismisses.
-                dialogBuilder.b(npActivity.getResources().getString(R.string.delete), new ConfirmDeleteListener(npActivity));
-                dialogBuilder.a().show();
+                dialogBuilder.setPositiveButton(npActivity.getResources().getString(R.string.delete), new ConfirmDeleteListener(npActivity));
+                dialogBuilder.create().show();
                 break;
             }
 
@@ -67,9 +67,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.onPrepare(popupMenu);
                 }
-                MenuPopupHelper menuPopup = popupMenu.c;
-                if (!menuPopup.b()) {
-                    if (menuPopup.f != null) {
+                MenuPopupHelper menuPopup = popupMenu.mPopup;
+                if (!menuPopup.isShowing()) {
+                    if (menuPopup.mAnchorView != null) {
                         menuPopup.showPopup(0, 0, false, false);
                     } else {
                         throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");

@@ -34,9 +34,9 @@ public final class PinnedItemLongClickListener implements AdapterView.OnItemLong
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
         PopupMenu popup = new PopupMenu(activity, view, 0);
 
-        new MenuInflater(activity).inflate(R.menu.menu_options_popup, popup.a);
+        new MenuInflater(activity).inflate(R.menu.menu_options_popup, popup.mMenu);
 
-        MenuItem pinItem = popup.a.findItem(R.id.pin);
+        MenuItem pinItem = popup.mMenu.findItem(R.id.pin);
         // findItem returns null when the inflated menu has no pin entry; the title then stays as
         // inflated.
         if (pinItem != null) {
@@ -46,11 +46,11 @@ public final class PinnedItemLongClickListener implements AdapterView.OnItemLong
             pinItem.setTitle(isPinned ? R.string.unpin : R.string.pin);
         }
 
-        popup.d = new PinMenuItemListener(activity, adapter, position, items);
+        popup.mMenuItemClickListener = new PinMenuItemListener(activity, adapter, position, items);
 
-        MenuPopupHelper menuPopup = popup.c;
-        if (!menuPopup.b()) {
-            if (menuPopup.f != null) {
+        MenuPopupHelper menuPopup = popup.mPopup;
+        if (!menuPopup.isShowing()) {
+            if (menuPopup.mAnchorView != null) {
                 menuPopup.showPopup(0, 0, false, false);
             } else {
                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");

@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 public class MenuPopupHelper {
-    public final View f;
+    public final View mAnchorView;
     private final PopupMenu popup;
     private boolean showing;
 
     public MenuPopupHelper(PopupMenu popup, View anchor) {
         this.popup = popup;
-        f = anchor;
+        mAnchorView = anchor;
         popup.setOnDismissListener(menu -> showing = false);
     }
 
-    public boolean b() {
+    public boolean isShowing() {
         return showing;
     }
 
