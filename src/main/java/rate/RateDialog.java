@@ -3,7 +3,7 @@ package rate;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.listeners.ClickHandler;
 
@@ -14,9 +14,9 @@ import services.AppServices;
 public final class RateDialog extends Dialog {
     public final Bundle arguments;
     public boolean rateClicked;
-    private final q_2 host;
+    private final FragmentActivity host;
 
-    public RateDialog(q_2 host, Bundle arguments) {
+    public RateDialog(FragmentActivity host, Bundle arguments) {
         super(host);
         this.host = host;
         this.arguments = arguments;
@@ -24,7 +24,7 @@ public final class RateDialog extends Dialog {
         findViewById(R.id.rate).setOnClickListener(new ClickHandler(this, 1));
     }
 
-    public q_2 getHostActivity() {
+    public FragmentActivity getHostActivity() {
         return host;
     }
 

@@ -3,12 +3,12 @@ package review;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ReviewTask implements Runnable {
-    public final q_2 host;
+    public final FragmentActivity host;
 
-    public ReviewTask(q_2 host, Object continuation, boolean rateSource) {
+    public ReviewTask(FragmentActivity host, Object continuation, boolean rateSource) {
         this.host = host;
     }
 

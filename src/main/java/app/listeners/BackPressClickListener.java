@@ -16,6 +16,6 @@ public final class BackPressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.getOnBackPressedDispatcher().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -39,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 RateDialog dialog = (RateDialog) target;
 
-                androidx.fragment.app.q_2 host = dialog.getHostActivity();
+                androidx.fragment.app.FragmentActivity host = dialog.getHostActivity();
                 Bundle args = dialog.arguments;
                 // Missing arguments are treated as rate_source false.
                 boolean isRateSource = args != null && args.getBoolean("rate_source", false);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.ListView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.listeners.NavigationItemListener;
 import app.listeners.NotesDatabase;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import rate.RateDialog;
 import services.AppServices;
 
-public class MainActivity extends q_2 {
+public class MainActivity extends FragmentActivity {
     private NoteListAdapter adapter;
 
     @Override

@@ -3,7 +3,7 @@ package com.notepadplus.notepad;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.listeners.BackPressClickListener;
 import app.listeners.ClickHandler;
@@ -11,7 +11,7 @@ import app.listeners.MultiClickListener;
 import app.listeners.Note;
 import app.listeners.NotesDatabase;
 
-public class NotepadActivity extends q_2 {
+public class NotepadActivity extends FragmentActivity {
     public EditText titleInput;
     public EditText contentInput;
     public int noteId;
