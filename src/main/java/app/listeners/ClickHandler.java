@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 ReviewTask task = new ReviewTask(host, null, isRateSource);
 
-                com.google.android.gms.internal.ads.w_2.h(androidx.lifecycle.t_2.d(host), null, task, 3);
+                com.google.android.gms.internal.ads.w_2.h(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(host), null, task, 3);
                 // The positive path stores "positive", reports a score of 5 under "rate" and logs
                 // the event before dismissing.
                 AppServices.Companion.getInstance().settings.setRateResult("positive");

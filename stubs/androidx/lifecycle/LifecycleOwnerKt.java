@@ -3,8 +3,8 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 
-public final class t_2 {
-    public static Activity d(Activity owner) {
+public final class LifecycleOwnerKt {
+    public static Activity getLifecycleScope(Activity owner) {
         return owner;
     }
 }
