@@ -3,10 +3,9 @@ package app.divs;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.MarginLayoutParamsCompat;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import layout.MarginUtils;
 
 /**
  * One-shot listener that scrolls the controller's RecyclerView toward position, adjusted by
@@ -57,7 +56,7 @@ public final class ScrollToPositionListener implements View.OnLayoutChangeListen
                 ViewGroup.LayoutParams layoutParams = targetView.getLayoutParams();
                 // The target's start margin is added only when its params carry margins; other
                 // params add 0.
-                int scrollDistance = ((orientationHelper.getDecoratedStart(targetView) - orientationHelper.getStartAfterPadding()) - this.offset) + (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginUtils.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0);
+                int scrollDistance = ((orientationHelper.getDecoratedStart(targetView) - orientationHelper.getStartAfterPadding()) - this.offset) + (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0);
                 // The same distance is passed for both axes. RecyclerView.scrollBy ignores any
                 // axis its layout manager cannot scroll.
                 this.controller.getView().scrollBy(scrollDistance, scrollDistance);

@@ -5,10 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.notepadplus.notepad.NotepadActivity;
 import com.notepadplus.notepad.R;
-
-import reporting.CrashReporter;
 
 public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 
@@ -40,7 +39,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 // onNoteDeleted.
                 return;
             }
-            CrashReporter.getInstance().record(new Throwable("Trying to delete null note. This is not expected behavior"));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Trying to delete null note. This is not expected behavior"));
         }
         activity.finish();
     }

@@ -1,13 +1,14 @@
-package reporting;
+// Stand-in for Firebase Crashlytics: logs non-fatal throwables.
+package com.google.firebase.crashlytics;
 
 import android.util.Log;
 
-public final class CrashReporter {
-    public static CrashReporter getInstance() {
-        return new CrashReporter();
+public final class FirebaseCrashlytics {
+    public static FirebaseCrashlytics getInstance() {
+        return new FirebaseCrashlytics();
     }
 
-    public void record(Throwable throwable) {
-        Log.e("CrashReporter", "non-fatal", throwable);
+    public void recordException(Throwable throwable) {
+        Log.e("FirebaseCrashlytics", "non-fatal", throwable);
     }
 }

@@ -94,9 +94,9 @@ public class NotepadTest {
     @Test
     public void deleteWithoutStoredNoteOnlyFinishesAndRecordsMissingOne() {
         assertTrue(click(editor(0), AlertDialog.BUTTON_POSITIVE).isFinishing());
-        assertTrue(ShadowLog.getLogsForTag("CrashReporter").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").isEmpty());
         assertTrue(click(editor(42), AlertDialog.BUTTON_POSITIVE).isFinishing());
-        assertEquals(1, ShadowLog.getLogsForTag("CrashReporter").size());
+        assertEquals(1, ShadowLog.getLogsForTag("FirebaseCrashlytics").size());
     }
 
     @Test
