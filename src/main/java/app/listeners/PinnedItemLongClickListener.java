@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class PinnedItemLongClickListener implements AdapterView.OnItemLong
 
     @Override
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
-        PopupMenu popup = new PopupMenu(activity, view, 0);
+        PopupMenu popup = new PopupMenu(activity, view, Gravity.NO_GRAVITY);
 
         new MenuInflater(activity).inflate(R.menu.menu_options_popup, popup.mMenu);
 
